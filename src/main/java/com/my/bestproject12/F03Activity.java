@@ -1,5 +1,6 @@
 package com.my.bestproject12;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -139,10 +140,11 @@ public class F03Activity extends AppCompatActivity {
 		_ia_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				// Shows the interstitial the moment it loads. There is no check that the screen is
-				// still in front, so a slow load can pop the ad up later over whatever the user is
-				// doing.
-				ia.show();
+				// Shows the interstitial the moment it loads, if this screen is in front; else
+				// onResume shows it when the user comes back.
+				if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+					ia.show();
+				}
 			}
 			
 			@Override
@@ -205,6 +207,22 @@ public class F03Activity extends AppCompatActivity {
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		// Only delegates. This screen starts nothing for a result.
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// An interstitial that loaded while this screen was away is shown on its return.
+		if (ia.isLoaded()) {
+			ia.show();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Lets go of the listener, so a load that ends later reaches no closed screen.
+		ia.setAdListener(null);
 	}
 	
 	@Deprecated

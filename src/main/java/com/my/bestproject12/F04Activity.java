@@ -1,5 +1,6 @@
 package com.my.bestproject12;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -135,10 +136,12 @@ public class F04Activity extends AppCompatActivity {
 		_ia_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				// The interstitial is shown the moment it finishes loading, so it covers this
-				// screen as soon as the request completes. This relies on ia being assigned before
-				// loadAd runs below.
-				ia.show();
+				// The interstitial is shown the moment it finishes loading while this screen is in
+				// front, else by onResume when it comes back. This relies on ia being assigned
+				// before loadAd runs below.
+				if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+					ia.show();
+				}
 			}
 			
 			@Override
@@ -200,6 +203,22 @@ public class F04Activity extends AppCompatActivity {
 	protected void onActivityResult(int _requestCode, int _resultCode, Intent _data) {
 		// Only forwards to the superclass, because this screen starts no activity for a result.
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// An interstitial that loaded while this screen was away is shown on its return.
+		if (ia.isLoaded()) {
+			ia.show();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Lets go of the listener, so a load that ends later reaches no closed screen.
+		ia.setAdListener(null);
 	}
 	
 	@Deprecated

@@ -1,5 +1,6 @@
 package com.my.bestproject12;
 
+import android.arch.lifecycle.Lifecycle;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -131,8 +132,10 @@ public class F16Activity extends AppCompatActivity {
 		_ia_ad_listener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
-				// Show the interstitial as soon as it has loaded
-				ia.show();
+				// Show the interstitial as soon as it has loaded, if this screen is in front
+				if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+					ia.show();
+				}
 			}
 			@Override
 			public void onAdFailedToLoad(int _param1) {
@@ -236,6 +239,22 @@ public class F16Activity extends AppCompatActivity {
 		// Only forwards to the superclass, so results for fragments of this activity are still
 		// dispatched.
 		super.onActivityResult(_requestCode, _resultCode, _data);
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// An interstitial that loaded while this screen was away is shown on its return.
+		if (ia.isLoaded()) {
+			ia.show();
+		}
+	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Lets go of the listener, so a load that ends later reaches no closed screen.
+		ia.setAdListener(null);
 	}
 	
 	@Deprecated

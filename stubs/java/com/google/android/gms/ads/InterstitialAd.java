@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's InterstitialAd (no ad service is rebuilt here): no ad server is
 // reachable, so every load fails with a network error, told to the listener later on the main
-// thread; with no ad loaded, show() shows nothing.
+// thread, if it still has one; no ad is ever loaded, so show() shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,9 +27,15 @@ public class InterstitialAd {
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
-				listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
+				if (listener != null) {
+					listener.onAdFailedToLoad(ERROR_CODE_NETWORK_ERROR);
+				}
 			}
 		});
+	}
+	
+	public boolean isLoaded() {
+		return false;
 	}
 	
 	public void show() {
