@@ -148,8 +148,8 @@ public class F03Activity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _param1) {
-				// Every load failure gets the same message: the error code in _param1 is ignored.
+			public void onAdFailedToLoad(int _errorCode) {
+				// Every load failure gets the same message: the error code is ignored.
 				SketchwareUtil.showMessage(getApplicationContext(), "Erreur de données !\nVérifier les connexions !");
 			}
 			

@@ -138,7 +138,7 @@ public class F16Activity extends AppCompatActivity {
 				}
 			}
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 				// The error code is ignored. The user always gets the same French message asking
 				// to check the connection, and no retry is made here.
 				final String _errorMessage =
