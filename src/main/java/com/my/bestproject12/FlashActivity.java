@@ -62,19 +62,19 @@ public class FlashActivity extends AppCompatActivity {
 			}
 		};
 		// The delay is in milliseconds.
-		_timer.schedule(t, (int)(4000));
+		_timer.schedule(t, 4000);
 		// Bounce the text up and down while the splash is shown
 		animation.setTarget(textview1);
 		animation.setPropertyName("translationY");
 		// translationY is in pixels, so the text moves from its layout position down to 400 px
 		// below it.
 		animation.setFloatValues(0, 400);
-		animation.setDuration((int)2500);
+		animation.setDuration(2500);
 		animation.setRepeatMode(ObjectAnimator.REVERSE);
 		// Seven repeats plus the first pass make eight passes of 2.5 s, 20 s in all. With REVERSE,
 		// odd passes go down and even ones come back up. The four-second timer ends the screen
 		// during the second pass, 1.5 s into its way back up.
-		animation.setRepeatCount((int)7);
+		animation.setRepeatCount(7);
 		animation.setInterpolator(new LinearInterpolator());
 		animation.start();
 	}
